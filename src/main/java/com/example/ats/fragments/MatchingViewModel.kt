@@ -1,0 +1,8 @@
+package com.example.ats.fragments
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no members. Matching state lives in MatchingFragment.
+ */
+class MatchingViewModel : ViewModel()
