@@ -63,10 +63,10 @@ class MatchingFragment : Fragment() {
         // Adapter para las cajas (izquierda)
         boxAdapter = MatchingAdapter(
             items = mutableListOf(),
-            onItemClick = { item ->
+            onStartDrag = { item ->
                 startDrag(item)
             },
-            isDescription = false
+            isDropZone = false
         )
 
         binding.rvBoxes.apply {
@@ -77,10 +77,10 @@ class MatchingFragment : Fragment() {
         // Adapter para las descripciones (derecha) - se convierten en target para drop
         descriptionAdapter = MatchingAdapter(
             items = mutableListOf(),
-            onItemClick = { item ->
+            onStartDrag = { item ->
                 // No hacer nada al hacer click en descripciones
             },
-            isDescription = true
+            isDropZone = true
         )
 
         binding.rvDescriptions.apply {
@@ -138,7 +138,7 @@ class MatchingFragment : Fragment() {
     private fun loadMatchingData() {
         // The shuffle gives a new box order on each load. Descriptions are shuffled again on their
         // own below, so the two columns do not line up. totalPairs comes from this list's size.
-        val pairs = MatchingData.getPairs().shuffled()
+        val pairs = MatchingData.pairs.shuffled()
         totalPairs = pairs.size
 
         // Cargar cajas en el panel izquierdo

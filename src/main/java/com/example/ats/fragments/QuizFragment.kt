@@ -52,11 +52,11 @@ class QuizFragment : Fragment() {
     private fun setupQuestion() {
         // currentQuestionIndex must be within the question list, and each question needs at least
         // four options.
-        val question = QuizData.getQuestions()[currentQuestionIndex]
+        val question = QuizData.questions[currentQuestionIndex]
 
         // Mostrar progreso
         binding.tvQuestionCounter.text =
-            "Pregunta ${currentQuestionIndex + 1} de ${QuizData.getQuestions().size}"
+            "Pregunta ${currentQuestionIndex + 1} de ${QuizData.questions.size}"
         // Mostrar pregunta
         binding.tvQuestion.text = question.question
         // Mostrar opciones
@@ -99,7 +99,7 @@ class QuizFragment : Fragment() {
         // false.
         if (selectedId == -1) return
 
-        val question = QuizData.getQuestions()[currentQuestionIndex]
+        val question = QuizData.questions[currentQuestionIndex]
         // Maps button ids to option indexes 0..3, in the same order as the texts set in
         // setupQuestion.
         val selectedIndex = when (selectedId) {
@@ -155,7 +155,7 @@ class QuizFragment : Fragment() {
         }
 
         // Mostrar botón siguiente o terminar
-        if (currentQuestionIndex < QuizData.getQuestions().size - 1) {
+        if (currentQuestionIndex < QuizData.questions.size - 1) {
             binding.btnNext.visibility = View.VISIBLE
         } else {
             // Última pregunta - mostrar resultados
@@ -185,7 +185,7 @@ class QuizFragment : Fragment() {
     private fun nextQuestion() {
         // Advancing past the last index shows results instead of another question.
         currentQuestionIndex++
-        if (currentQuestionIndex < QuizData.getQuestions().size) {
+        if (currentQuestionIndex < QuizData.questions.size) {
             setupQuestion()
         } else {
             showResults()
@@ -202,8 +202,8 @@ class QuizFragment : Fragment() {
         // Mostrar resultados
         binding.cardResults.visibility = View.VISIBLE
         // Integer division truncates, so 2 of 3 gives 66%. This needs a non-empty question list.
-        val percentage = (score * 100) / QuizData.getQuestions().size
-        binding.tvScore.text = "Puntuación: $score/${QuizData.getQuestions().size} ($percentage%)"
+        val percentage = (score * 100) / QuizData.questions.size
+        binding.tvScore.text = "Puntuación: $score/${QuizData.questions.size} ($percentage%)"
     }
 
     private fun restartQuiz() {

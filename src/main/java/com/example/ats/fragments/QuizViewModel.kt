@@ -18,6 +18,7 @@ class QuizViewModel : ViewModel() {
     val selectedItem: LiveData<ClipData.Item> = _selectedItem
 
     fun selectedItem(item: ClipData.Item) {
+        _selectedItem.value = item
     }
 
     /**
@@ -25,11 +26,11 @@ class QuizViewModel : ViewModel() {
      * reset at index 0 is visible to the caller, because a Boolean parameter cannot be reassigned.
      */
     private fun setup(binding: FragmentQuizBinding, currentQuestionIndex: Int, hasAnswered: BooleanArray) {
-        val question = QuizData.getQuestions()[currentQuestionIndex]
+        val question = QuizData.questions[currentQuestionIndex]
 
         // Mostrar progreso
         binding.tvQuestionCounter.text =
-            "Pregunta ${currentQuestionIndex + 1} de ${QuizData.getQuestions().size}"
+            "Pregunta ${currentQuestionIndex + 1} de ${QuizData.questions.size}"
         // Mostrar pregunta
         binding.tvQuestion.text = question.question
         // Mostrar opciones
