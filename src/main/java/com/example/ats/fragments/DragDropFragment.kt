@@ -202,7 +202,7 @@ class DragDropFragment : Fragment() {
     
     /**
      * Returns true only for a correct match. It returns false for an unknown id, when no zone is
-     * free, or for a wrong zone.
+     * under the drop point, or for a wrong zone.
      */
     private fun handleDrop(dragEvent: DragEvent): Boolean {
         val clipData = dragEvent.clipData
@@ -216,7 +216,7 @@ class DragDropFragment : Fragment() {
         // Encontrar en qué posición se soltó
         val dropPosition = findDropZonePosition(dragEvent.x, dragEvent.y)
         
-        // A value of -1 means every zone is already completed.
+        // A value of -1 means no zone lies under the drop point.
         if (dropPosition != -1) {
             val targetDropZone = dropZones[dropPosition]
             
@@ -253,12 +253,9 @@ class DragDropFragment : Fragment() {
     }
     
     private fun findDropZonePosition(x: Float, y: Float): Int {
-        // Simplificado - encontrar la posición del primer item incompleto
-        val layoutManager = binding.rvDropZones.layoutManager as GridLayoutManager
-        val spanCount = layoutManager.spanCount
-        
-        // Las coordenadas del drop no se usan
-        return dropZones.indexOfFirst { !it.isCompleted }
+        // (x, y) is relative to rvDropZones, which received the drop: the zone under that point
+        val zoneView = binding.rvDropZones.findChildViewUnder(x, y) ?: return -1
+        return binding.rvDropZones.getChildAdapterPosition(zoneView)
     }
     
     /**
@@ -307,8 +304,9 @@ class DragDropFragment : Fragment() {
         labels.clear()
         dropZones.clear()
         setupData()
-        labelAdapter.updateData(labels)
-        dropZoneAdapter.updateData(dropZones)
+        // The adapters hold these same lists and clear their own before copying, so they get copies.
+        labelAdapter.updateData(labels.toList())
+        dropZoneAdapter.updateData(dropZones.toList())
         binding.btnRestart.visibility = View.GONE
     }
 }

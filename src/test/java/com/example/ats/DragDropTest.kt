@@ -1,0 +1,81 @@
+package com.example.ats
+
+import android.content.ClipData
+import android.os.Looper
+import android.view.DragEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
+class DragDropTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_drag_drop
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    private val labels = activity.requireViewById<RecyclerView>(R.id.rv_labels)
+    private val zones = activity.requireViewById<RecyclerView>(R.id.rv_drop_zones)
+
+    private fun zoneRow(zone: Int) = zones.findViewHolderForAdapterPosition(zone)!!.itemView
+    private fun zoneText(zone: Int) = zoneRow(zone).requireViewById<TextView>(R.id.tv_box_content).text.toString()
+
+    /** Drops label [labelId] in the middle of zone row [zone], as the drag that a long press starts delivers it. */
+    private fun drop(labelId: Int, zone: Int) {
+        val row = zoneRow(zone)
+        val clip = ClipData.newPlainText("label", labelId.toString())
+        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
+            zones.dispatchDragEvent(DragEvent.obtain(action, row.left + row.width / 2f, row.top + row.height / 2f,
+                0f, 0f, 0, null, null, clip, null, null, false))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun labelDroppedOnItsOwnZoneCompletesIt() {
+        assertEquals(8, labels.adapter!!.itemCount)
+        assertEquals(8, zones.adapter!!.itemCount)
+        labels.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+
+        drop(2, 1)
+        assertEquals("Casilla 8 - Reglas de vuelo", zoneText(1))
+        assertEquals("Identificación", zoneText(0))
+        assertEquals(7, labels.adapter!!.itemCount)
+        assertEquals("Casilla 7 - Identificación de aeronave",
+            labels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.tv_label_text).text)
+    }
+
+    @Test
+    fun labelDroppedOnAnotherZoneIsRefused() {
+        drop(2, 0)
+        assertEquals("Ubicación incorrecta. Inténtalo de nuevo.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Identificación", zoneText(0))
+        assertEquals(8, labels.adapter!!.itemCount)
+    }
+
+    @Test
+    fun allEightPlacedShowsRestartWhichBringsThemBack() {
+        val restart = activity.requireViewById<View>(R.id.btn_restart)
+        for (zone in 0 until 8) {
+            assertEquals(View.GONE, restart.visibility)
+            drop(zone + 1, zone)
+        }
+        assertEquals(0, labels.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, restart.visibility)
+
+        restart.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(8, labels.adapter!!.itemCount)
+        assertEquals("Identificación", zoneText(0))
+        assertEquals(View.GONE, restart.visibility)
+    }
+}
