@@ -211,31 +211,16 @@ class MatchingFragment : Fragment() {
     }
 
     /**
-     * Returns the adapter position of the first visible child whose on-screen bounds contain (x,
-     * y), edges included. A child at screen (0, 300) sized 400x100 covers x 0..400 and y 300..400.
-     * Returns NO_POSITION if no child matches.
+     * Returns the adapter position of the visible child whose bounds contain (x, y), edges
+     * included, in rvDescriptions' own coordinates, which are those of ACTION_DROP. A child at
+     * (0, 300) in the list sized 400x100 covers x 0..400 and y 300..400. Returns NO_POSITION if no
+     * child matches.
      */
     private fun findDropPosition(x: Float, y: Float): Int {
         val recyclerView = binding.rvDescriptions
-
-        for (i in 0 until recyclerView.childCount) {
-            val child = recyclerView.getChildAt(i)
-            val location = IntArray(2)
-            child.getLocationOnScreen(location)
-
-            val childX = location[0].toFloat()
-            val childY = location[1].toFloat()
-            val childWidth = child.width
-            val childHeight = child.height
-
-            if (x >= childX && x <= childX + childWidth &&
-                y >= childY && y <= childY + childHeight
-            ) {
-                // This can itself be NO_POSITION for a child that is leaving the adapter.
-                return recyclerView.getChildAdapterPosition(child)
-            }
-        }
-        return RecyclerView.NO_POSITION
+        // This can itself be NO_POSITION for a child that is leaving the adapter.
+        return recyclerView.findChildViewUnder(x, y)?.let { recyclerView.getChildAdapterPosition(it) }
+            ?: RecyclerView.NO_POSITION
     }
 
     private fun handleCorrectMatch(
@@ -294,6 +279,13 @@ class MatchingFragment : Fragment() {
     }
 
     private fun animateItemBack(item: MatchingPair) {
+        // Shakes the box's row back into place, as a wrong option does in SimulationFragment.
+        // Nothing runs if the row is not currently laid out.
+        val view = binding.rvBoxes.layoutManager?.findViewByPosition(boxAdapter.getPositionOf(item))
+            ?: return
+        val shakeX = ObjectAnimator.ofFloat(view, "translationX", 0f, -10f, 10f, -5f, 5f, 0f)
+        shakeX.duration = 500
+        shakeX.start()
     }
 
     /**

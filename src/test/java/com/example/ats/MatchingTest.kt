@@ -1,0 +1,93 @@
+package com.example.ats
+
+import android.content.ClipData
+import android.os.Looper
+import android.view.DragEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.ats.fragments.MatchingAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
+class MatchingTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_matching
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    private val boxes = activity.requireViewById<RecyclerView>(R.id.rv_boxes)
+    private val descriptions = activity.requireViewById<RecyclerView>(R.id.rv_descriptions)
+
+    private fun progress() = activity.requireViewById<TextView>(R.id.tv_progress).text.toString()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Long-presses the first box, then drops it on the description row of [target]'s id (or another). */
+    private fun dragFirstBox(rightTarget: Boolean): String {
+        val box = (boxes.adapter as MatchingAdapter).getItemAt(0)
+        row(boxes, 0).performLongClick()
+        val items = descriptions.adapter as MatchingAdapter
+        val target = (0 until items.itemCount).first { (items.getItemAt(it).id == box.id) == rightTarget }
+        val view = row(descriptions, target)
+        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
+            descriptions.dispatchDragEvent(DragEvent.obtain(action, view.left + view.width / 2f,
+                view.top + view.height / 2f, 0f, 0f, 0, box, null, ClipData.newPlainText("box_name", box.boxName),
+                null, null, false))
+        }
+        idle()
+        return box.boxName
+    }
+
+    @Test
+    fun boxDroppedOnItsDescriptionIsMatched() {
+        assertEquals(16, boxes.adapter!!.itemCount)
+        assertEquals(16, descriptions.adapter!!.itemCount)
+        assertEquals("Progreso: 0 / 16", progress())
+
+        val name = dragFirstBox(rightTarget = true)
+        val items = descriptions.adapter as MatchingAdapter
+        val matched = (0 until 16).single { items.getItemAt(it).boxName.isNotEmpty() }
+        assertEquals(name, row(descriptions, matched).requireViewById<TextView>(R.id.tv_box_name).text)
+        assertEquals(15, boxes.adapter!!.itemCount)
+        assertEquals("Progreso: 1 / 16", progress())
+    }
+
+    @Test
+    fun boxDroppedOnAnotherDescriptionIsRefused() {
+        val name = dragFirstBox(rightTarget = false)
+        assertEquals("Incorrecto. $name no corresponde a esa descripción.", ShadowToast.getTextOfLatestToast())
+        assertEquals(16, boxes.adapter!!.itemCount)
+        assertEquals(name, (boxes.adapter as MatchingAdapter).getItemAt(0).boxName)
+        assertEquals("Progreso: 0 / 16", progress())
+    }
+
+    @Test
+    fun allSixteenShowTheCompletionCardAndRestart() {
+        val card = activity.requireViewById<View>(R.id.card_completion)
+        repeat(16) {
+            assertEquals(View.GONE, card.visibility)
+            dragFirstBox(rightTarget = true)
+        }
+        assertEquals(View.VISIBLE, card.visibility)
+
+        activity.requireViewById<View>(R.id.btn_restart).performClick()
+        idle()
+        assertEquals(16, boxes.adapter!!.itemCount)
+        assertEquals("Progreso: 0 / 16", progress())
+        assertEquals(View.GONE, card.visibility)
+    }
+}
