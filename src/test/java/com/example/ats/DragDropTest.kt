@@ -1,28 +1,21 @@
 package com.example.ats
 
 import android.content.ClipData
-import android.os.Looper
 import android.view.DragEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class DragDropTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
-        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_drag_drop
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private val activity = launch(R.id.nav_drag_drop)
     private val labels = activity.requireViewById<RecyclerView>(R.id.rv_labels)
     private val zones = activity.requireViewById<RecyclerView>(R.id.rv_drop_zones)
 
@@ -37,7 +30,7 @@ class DragDropTest {
             zones.dispatchDragEvent(DragEvent.obtain(action, row.left + row.width / 2f, row.top + row.height / 2f,
                 0f, 0f, 0, null, null, clip, null, null, false))
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -72,8 +65,7 @@ class DragDropTest {
         assertEquals(0, labels.adapter!!.itemCount)
         assertEquals(View.VISIBLE, restart.visibility)
 
-        restart.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.click(R.id.btn_restart)
         assertEquals(8, labels.adapter!!.itemCount)
         assertEquals("Identificación", zoneText(0))
         assertEquals(View.GONE, restart.visibility)

@@ -7,11 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ats.fragments.MatchingAdapter
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,22 +19,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class MatchingTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
-        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_matching
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private val activity = launch(R.id.nav_matching)
     private val boxes = activity.requireViewById<RecyclerView>(R.id.rv_boxes)
     private val descriptions = activity.requireViewById<RecyclerView>(R.id.rv_descriptions)
 
-    private fun progress() = activity.requireViewById<TextView>(R.id.tv_progress).text.toString()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        idle()
+        settle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Long-presses the first box, then drops it on the description row of [target]'s id (or another). */
+    /** Long-presses the first box, then drops it on its own description row, or on another if not [rightTarget]. */
     private fun dragFirstBox(rightTarget: Boolean): String {
         val box = (boxes.adapter as MatchingAdapter).getItemAt(0)
         row(boxes, 0).performLongClick()
@@ -48,7 +42,7 @@ class MatchingTest {
                 view.top + view.height / 2f, 0f, 0f, 0, box, null, ClipData.newPlainText("box_name", box.boxName),
                 null, null, false))
         }
-        idle()
+        settle()
         return box.boxName
     }
 
@@ -56,14 +50,14 @@ class MatchingTest {
     fun boxDroppedOnItsDescriptionIsMatched() {
         assertEquals(16, boxes.adapter!!.itemCount)
         assertEquals(16, descriptions.adapter!!.itemCount)
-        assertEquals("Progreso: 0 / 16", progress())
+        assertEquals("Progreso: 0 / 16", activity.text(R.id.tv_progress))
 
         val name = dragFirstBox(rightTarget = true)
         val items = descriptions.adapter as MatchingAdapter
         val matched = (0 until 16).single { items.getItemAt(it).boxName.isNotEmpty() }
         assertEquals(name, row(descriptions, matched).requireViewById<TextView>(R.id.tv_box_name).text)
         assertEquals(15, boxes.adapter!!.itemCount)
-        assertEquals("Progreso: 1 / 16", progress())
+        assertEquals("Progreso: 1 / 16", activity.text(R.id.tv_progress))
     }
 
     @Test
@@ -72,7 +66,7 @@ class MatchingTest {
         assertEquals("Incorrecto. $name no corresponde a esa descripción.", ShadowToast.getTextOfLatestToast())
         assertEquals(16, boxes.adapter!!.itemCount)
         assertEquals(name, (boxes.adapter as MatchingAdapter).getItemAt(0).boxName)
-        assertEquals("Progreso: 0 / 16", progress())
+        assertEquals("Progreso: 0 / 16", activity.text(R.id.tv_progress))
     }
 
     @Test
@@ -85,9 +79,9 @@ class MatchingTest {
         assertEquals(View.VISIBLE, card.visibility)
 
         activity.requireViewById<View>(R.id.btn_restart).performClick()
-        idle()
+        settle()
         assertEquals(16, boxes.adapter!!.itemCount)
-        assertEquals("Progreso: 0 / 16", progress())
+        assertEquals("Progreso: 0 / 16", activity.text(R.id.tv_progress))
         assertEquals(View.GONE, card.visibility)
     }
 }

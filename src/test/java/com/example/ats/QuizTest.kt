@@ -1,33 +1,22 @@
 package com.example.ats
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.example.ats.mockups.QuizData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = launch()
     private val options = listOf(R.id.radio_option_a, R.id.radio_option_b, R.id.radio_option_c, R.id.radio_option_d)
 
-    private fun text(id: Int) = activity.requireViewById<TextView>(id).text.toString()
-    private fun visible(id: Int) = activity.requireViewById<View>(id).visibility == View.VISIBLE
-    private fun click(id: Int) {
-        activity.requireViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun answer(option: Int) {
-        click(options[option])
-        click(R.id.btn_submit)
+        activity.click(options[option])
+        activity.click(R.id.btn_submit)
     }
 
     @Test
@@ -35,47 +24,47 @@ class QuizTest {
         val menu = activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertEquals(5, menu.size())
         assertEquals(R.id.nav_quiz, menu.getItem(0).itemId)
-        assertEquals("Pregunta 1 de 6", text(R.id.tv_question_counter))
-        assertEquals(QuizData.questions[0].question, text(R.id.tv_question))
+        assertEquals("Pregunta 1 de 6", activity.text(R.id.tv_question_counter))
+        assertEquals(QuizData.questions[0].question, activity.text(R.id.tv_question))
     }
 
     @Test
     fun rightAnswerShowsItsFeedbackAndNext() {
         answer(QuizData.questions[0].correctAnswer)
-        assertEquals(QuizData.questions[0].correctFeedback, text(R.id.tv_feedback))
-        assertTrue(visible(R.id.card_feedback) && visible(R.id.btn_next))
-        click(R.id.btn_next)
-        assertEquals("Pregunta 2 de 6", text(R.id.tv_question_counter))
+        assertEquals(QuizData.questions[0].correctFeedback, activity.text(R.id.tv_feedback))
+        assertTrue(activity.visible(R.id.card_feedback) && activity.visible(R.id.btn_next))
+        activity.click(R.id.btn_next)
+        assertEquals("Pregunta 2 de 6", activity.text(R.id.tv_question_counter))
     }
 
     @Test
     fun wrongAnswerShowsThatOptionsFeedback() {
         answer(3)
-        assertEquals(QuizData.questions[0].incorrectFeedback[3], text(R.id.tv_feedback))
+        assertEquals(QuizData.questions[0].incorrectFeedback[3], activity.text(R.id.tv_feedback))
     }
 
     @Test
     fun submitWithNothingChosenChangesNothing() {
-        click(R.id.btn_submit)
-        assertTrue(!visible(R.id.card_feedback) && activity.requireViewById<View>(R.id.btn_submit).isEnabled)
-        assertEquals("Pregunta 1 de 6", text(R.id.tv_question_counter))
+        activity.click(R.id.btn_submit)
+        assertTrue(!activity.visible(R.id.card_feedback) && activity.requireViewById<View>(R.id.btn_submit).isEnabled)
+        assertEquals("Pregunta 1 de 6", activity.text(R.id.tv_question_counter))
     }
 
     @Test
     fun scoresAllSixThenRestartsFromZero() {
         QuizData.questions.forEachIndexed { i, q ->
             answer(if (i < 4) q.correctAnswer else (q.correctAnswer + 1) % 4)
-            if (i < 5) click(R.id.btn_next)
+            if (i < 5) activity.click(R.id.btn_next)
         }
-        assertTrue(visible(R.id.card_results))
-        assertEquals("Puntuación: 4/6 (66%)", text(R.id.tv_score))
+        assertTrue(activity.visible(R.id.card_results))
+        assertEquals("Puntuación: 4/6 (66%)", activity.text(R.id.tv_score))
 
-        click(R.id.btn_restart)
-        assertEquals("Pregunta 1 de 6", text(R.id.tv_question_counter))
+        activity.click(R.id.btn_restart)
+        assertEquals("Pregunta 1 de 6", activity.text(R.id.tv_question_counter))
         QuizData.questions.forEachIndexed { i, q ->
             answer((q.correctAnswer + 1) % 4)
-            if (i < 5) click(R.id.btn_next)
+            if (i < 5) activity.click(R.id.btn_next)
         }
-        assertEquals("Puntuación: 0/6 (0%)", text(R.id.tv_score))
+        assertEquals("Puntuación: 0/6 (0%)", activity.text(R.id.tv_score))
     }
 }

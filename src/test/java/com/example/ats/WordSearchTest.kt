@@ -1,30 +1,23 @@
 package com.example.ats
 
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WordSearchTest {
     private val words = listOf("FPL", "CHG", "CNL", "DLA", "DEP", "ARR", "EST", "RTE", "ALT", "SPD")
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
-        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_word_search
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private val activity = launch(R.id.nav_word_search)
     private val grid = activity.requireViewById<RecyclerView>(R.id.rv_grid)
     private val wordList = activity.requireViewById<RecyclerView>(R.id.rv_word_list)
 
@@ -38,16 +31,15 @@ class WordSearchTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
     }
 
-    private fun score() = activity.requireViewById<TextView>(R.id.tv_score).text.toString()
     private fun cell(row: Int, col: Int) = grid.findViewHolderForAdapterPosition(row * 9 + col)!!.itemView as TextView
     private fun letters() = (0 until 9).map { r -> (0 until 9).map { c -> cell(r, c).text[0] } }
     private fun tap(row: Int, col: Int) {
         cell(row, col).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** First and last cell of a straight line in the grid that spells [word]. */
@@ -72,13 +64,13 @@ class WordSearchTest {
     fun findingAWordMarksItAndCountsIt() {
         assertEquals(81, grid.adapter!!.itemCount)
         assertEquals(10, wordList.adapter!!.itemCount)
-        assertEquals("Palabras encontradas: 0/10", score())
+        assertEquals("Palabras encontradas: 0/10", activity.text(R.id.tv_score))
 
         val (r1, c1, r2, c2) = find("FPL")
         tap(r1, c1)
         tap(r2, c2)
         assertTrue(wordFound("FPL"))
-        assertEquals("Palabras encontradas: 1/10", score())
+        assertEquals("Palabras encontradas: 1/10", activity.text(R.id.tv_score))
         assertEquals(10, activity.requireViewById<ProgressBar>(R.id.progress_bar).progress)
     }
 
@@ -89,7 +81,7 @@ class WordSearchTest {
             .first { (r, c) -> "${g[r][c]}${g[r][c + 1]}" !in words }
         tap(r, c)
         tap(r, c + 1)
-        assertEquals("Palabras encontradas: 0/10", score())
+        assertEquals("Palabras encontradas: 0/10", activity.text(R.id.tv_score))
         assertTrue(words.none { wordFound(it) })
     }
 
@@ -102,14 +94,14 @@ class WordSearchTest {
             tap(r1, c1)
             tap(r2, c2)
         }
-        assertEquals("Palabras encontradas: 10/10", score())
+        assertEquals("Palabras encontradas: 10/10", activity.text(R.id.tv_score))
         assertEquals(View.VISIBLE, message.visibility)
         assertEquals("¡Felicitaciones! Has encontrado todas las palabras", message.text)
 
         val before = letters()
         activity.requireViewById<View>(R.id.btn_new_game).performClick()
         waitFor { message.visibility == View.GONE }
-        assertEquals("Palabras encontradas: 0/10", score())
+        assertEquals("Palabras encontradas: 0/10", activity.text(R.id.tv_score))
         assertNotEquals(before, letters())
     }
 }
