@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts MainActivity and, unless [tab] is null, selects that tab of its bottom bar. */
 fun launch(tab: Int? = null): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
@@ -14,7 +15,8 @@ fun launch(tab: Int? = null): MainActivity = Robolectric.buildActivity(MainActiv
     idle()
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs what the main thread has queued, with the next frames' layout. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 

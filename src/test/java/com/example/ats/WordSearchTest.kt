@@ -33,6 +33,8 @@ class WordSearchTest {
             Thread.sleep(10)
             idle()
         }
+        // The lists are laid out in the frame after the update.
+        idle()
     }
 
     private fun cell(row: Int, col: Int) = grid.findViewHolderForAdapterPosition(row * 9 + col)!!.itemView as TextView
