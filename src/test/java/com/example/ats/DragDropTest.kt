@@ -1,7 +1,6 @@
 package com.example.ats
 
 import android.content.ClipData
-import android.view.DragEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,12 +23,7 @@ class DragDropTest {
 
     /** Drops label [labelId] in the middle of zone row [zone], as the drag that a long press starts delivers it. */
     private fun drop(labelId: Int, zone: Int) {
-        val row = zoneRow(zone)
-        val clip = ClipData.newPlainText("label", labelId.toString())
-        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
-            zones.dispatchDragEvent(DragEvent.obtain(action, row.left + row.width / 2f, row.top + row.height / 2f,
-                0f, 0f, 0, null, null, clip, null, null, false))
-        }
+        zones.drop(zoneRow(zone), ClipData.newPlainText("label", labelId.toString()))
         idle()
     }
 

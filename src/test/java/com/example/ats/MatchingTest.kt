@@ -2,7 +2,6 @@ package com.example.ats
 
 import android.content.ClipData
 import android.os.Looper
-import android.view.DragEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,12 +35,7 @@ class MatchingTest {
         row(boxes, 0).performLongClick()
         val items = descriptions.adapter as MatchingAdapter
         val target = (0 until items.itemCount).first { (items.getItemAt(it).id == box.id) == rightTarget }
-        val view = row(descriptions, target)
-        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
-            descriptions.dispatchDragEvent(DragEvent.obtain(action, view.left + view.width / 2f,
-                view.top + view.height / 2f, 0f, 0f, 0, box, null, ClipData.newPlainText("box_name", box.boxName),
-                null, null, false))
-        }
+        descriptions.drop(row(descriptions, target), ClipData.newPlainText("box_name", box.boxName), box)
         settle()
         return box.boxName
     }

@@ -1,9 +1,12 @@
 package com.example.ats
 
 import android.app.Activity
+import android.content.ClipData
 import android.os.Looper
+import android.view.DragEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,4 +28,15 @@ fun Activity.visible(id: Int) = requireViewById<View>(id).visibility == View.VIS
 fun Activity.click(id: Int) {
     requireViewById<View>(id).performClick()
     idle()
+}
+
+/**
+ * Delivers a drag to this list as the system does for one started by startDragAndDrop: the start,
+ * then the drop in the middle of [row], in the list's coordinates.
+ */
+fun RecyclerView.drop(row: View, clip: ClipData, localState: Any? = null) {
+    for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
+        dispatchDragEvent(DragEvent.obtain(action, row.left + row.width / 2f, row.top + row.height / 2f,
+            0f, 0f, 0, localState, null, clip, null, null, false))
+    }
 }
