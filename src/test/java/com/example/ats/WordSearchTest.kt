@@ -85,6 +85,14 @@ class WordSearchTest {
         tap(r, c + 1)
         assertEquals("Palabras encontradas: 0/10", activity.text(R.id.tv_score))
         assertTrue(words.none { wordFound(it) })
+
+        // The next tap starts a new line: a word that does not start at the old anchor is found.
+        val word = words.first { find(it).take(2) != listOf(r, c) }
+        val (r1, c1, r2, c2) = find(word)
+        tap(r1, c1)
+        tap(r2, c2)
+        assertTrue(wordFound(word))
+        assertEquals("Palabras encontradas: 1/10", activity.text(R.id.tv_score))
     }
 
     @Test

@@ -79,8 +79,9 @@ class WordSearchGridAdapter(
      */
     fun handleCellTouch(row: Int, col: Int) {
         val cell = Pair(row, col)
-        // The first touch anchors the selection at that cell. Each later touch rebuilds the whole
-        // selection as the line from the anchor to the touched cell.
+        // The first touch anchors the selection at that cell. The second touch rebuilds the whole
+        // selection as the line from the anchor to the touched cell and ends it, so the touch after
+        // that anchors a new one.
         if (!isSelecting) {
 
             // Primera celda seleccionada, limpiar selección previa
@@ -92,10 +93,10 @@ class WordSearchGridAdapter(
             // Actualizar selección basada en la posición del dedo
             startCell?.let { start ->
                 selectedCells.clear()
-                // An off-line cell gives an empty list here. The selection then empties, but
-                // isSelecting stays true and the anchor is kept.
+                // An off-line cell gives an empty list here, and the selection then empties.
                 selectedCells.addAll(getCellsInLine(start, cell))
             }
+            isSelecting = false
         }
         // Refreshes every cell, because any number of cells can change color when the line is
         // redrawn.
