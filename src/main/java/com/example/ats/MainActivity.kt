@@ -21,10 +21,10 @@ class MainActivity : AppCompatActivity() {
         setContentView(views.root)
 
         // The listener only reacts to user selections, so the first screen is loaded by the direct
-        // call below.
+        // call below. On a recreation the fragment manager and the bar restore the shown tab.
         iniciarBarraNavegacion()
         // Inicializar el quiz como la pantalla principal
-        cargarFragmento(QuizFragment())
+        if (savedInstanceState == null) cargarFragmento(QuizFragment())
     }
 
     private fun iniciarBarraNavegacion() {

@@ -1,12 +1,14 @@
 package com.example.ats
 
 import android.view.View
+import com.example.ats.fragments.MatchingFragment
 import com.example.ats.mockups.QuizData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,17 @@ class QuizTest {
         assertEquals(R.id.nav_quiz, menu.getItem(0).itemId)
         assertEquals("Pregunta 1 de 6", activity.text(R.id.tv_question_counter))
         assertEquals(QuizData.questions[0].question, activity.text(R.id.tv_question))
+    }
+
+    @Test
+    fun recreatingKeepsTheChosenTabOnScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_matching
+        idle()
+        val again = controller.recreate().get()
+        idle()
+        assertEquals(R.id.nav_matching, again.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.fragment_container) is MatchingFragment)
     }
 
     @Test

@@ -31,7 +31,7 @@ class DragDropFragment : Fragment() {
     
     private var _binding: FragmentDragDropBinding? = null
     /**
-     * Throws if read before onCreateView has set _binding.
+     * Throws if read before onCreateView has set _binding, or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
     
@@ -67,7 +67,11 @@ class DragDropFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         
         // The order matters here. The adapters are built from labels and dropZones, so the lists
-        // must be filled first, and the drop listener reads both lists.
+        // must be filled first, and the drop listener reads both lists. They outlive a destroyed
+        // view, so a new view empties them and starts the exercise afresh.
+        correctMatches = 0
+        labels.clear()
+        dropZones.clear()
         setupData()
         setupRecyclerViews()
         setupDragAndDrop()
@@ -308,5 +312,10 @@ class DragDropFragment : Fragment() {
         labelAdapter.updateData(labels.toList())
         dropZoneAdapter.updateData(dropZones.toList())
         binding.btnRestart.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -82,6 +82,8 @@ class MatchingAdapter(
                 // The background is set on every bind because recycled holders keep the previous
                 // item's colour.
                 binding.cardItem.setCardBackgroundColor(ContextCompat.getColor(itemView.context, R.color.md_theme_background))
+                // The same holds for the text colour, which starts as tv_content's own.
+                binding.tvBoxName.setTextColor(binding.tvContent.textColors)
                 
                 // Si ya tiene contenido (fue emparejado), cambiar el estilo
                 if (item.boxName.isNotEmpty()) {

@@ -56,6 +56,8 @@ class MatchingFragment : Fragment() {
 
         setupRecyclerViews()
         setupDragAndDrop()
+        // The set outlives a destroyed view, while a new view loads every pair unmatched.
+        matchedPairs.clear()
         loadMatchingData()
     }
 

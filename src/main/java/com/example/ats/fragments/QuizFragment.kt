@@ -226,9 +226,9 @@ class QuizFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Drops the binding reference when the fragment is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding reference when the fragment's view is destroyed.
         _binding = null
     }
 }

@@ -21,7 +21,7 @@ class WordSearchFragment : Fragment() {
 
     private var _binding: FragmentWordSearchBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; outside that window the !! throws.
+     * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
     private val binding get() = _binding!!
 
@@ -64,11 +64,10 @@ class WordSearchFragment : Fragment() {
     }
 
     private fun setupWordSearch() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Generate the grid off the main thread, then build the lists
-            withContext(Dispatchers.Default) {
-                wordSearchGame = WordSearchGame(gridSize, wordsToFind)
-                wordSearchGame.generateGrid()
+            wordSearchGame = withContext(Dispatchers.Default) {
+                WordSearchGame(gridSize, wordsToFind).apply { generateGrid() }
             }
 
             // lifecycleScope resumes on the main thread after withContext, so the adapters are
@@ -143,13 +142,14 @@ class WordSearchFragment : Fragment() {
     }
 
     private fun startNewGame() {
-        lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            wordSearchGame = withContext(Dispatchers.Default) {
                 // A fresh game replaces the old one; the existing adapters are reused and only
-                // receive the new grid and reset state.
-                wordSearchGame = WordSearchGame(gridSize, wordsToFind)
-                wordSearchGame.generateGrid()
+                // receive the new grid and reset state. Each job generates its own instance.
+                WordSearchGame(gridSize, wordsToFind).apply { generateGrid() }
             }
+            // Before the first grid is built there are no adapters yet; that first setup shows it.
+            if (!::gridAdapter.isInitialized) return@launch
 
             // Update grid
             gridAdapter.updateGrid(wordSearchGame.grid)
@@ -165,8 +165,8 @@ class WordSearchFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, binding access throws until onCreateView runs again.
         _binding = null
     }
