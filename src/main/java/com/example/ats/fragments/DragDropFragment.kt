@@ -220,8 +220,8 @@ class DragDropFragment : Fragment() {
         // Encontrar en qué posición se soltó
         val dropPosition = findDropZonePosition(dragEvent.x, dragEvent.y)
         
-        // A value of -1 means no zone lies under the drop point.
-        if (dropPosition != -1) {
+        // NO_POSITION means no zone lies under the drop point.
+        if (dropPosition != RecyclerView.NO_POSITION) {
             val targetDropZone = dropZones[dropPosition]
             
             // Verificar si es la combinación correcta
@@ -258,7 +258,7 @@ class DragDropFragment : Fragment() {
     
     private fun findDropZonePosition(x: Float, y: Float): Int {
         // (x, y) is relative to rvDropZones, which received the drop: the zone under that point
-        val zoneView = binding.rvDropZones.findChildViewUnder(x, y) ?: return -1
+        val zoneView = binding.rvDropZones.findChildViewUnder(x, y) ?: return RecyclerView.NO_POSITION
         return binding.rvDropZones.getChildAdapterPosition(zoneView)
     }
     
